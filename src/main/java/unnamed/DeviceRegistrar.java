@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.L;
+
+import org.json.JSONObject;
+
+public class DeviceRegistrar implements Runnable {
+    final UdemyApplication application;
+    final String deviceToken;
+    final String eventName;
+
+    public DeviceRegistrar(UdemyApplication application, String deviceToken, String eventName) {
+        this.application = application;
+        this.deviceToken = deviceToken;
+        this.eventName = eventName;
+    }
+
+    @Override
+    public void run() {
+        String userId = null;
+
+        try {
+            // Uses the logged-in user's id when both the user and the id are non-null. Otherwise
+            // it passes userId, which is always null here.
+            JSONObject deviceParameters = AnalyticsHelper.getDeviceParameters(UdemyApplication.getLoggedInUser(this.application) != null && UdemyApplication.getLoggedInUser(this.application).getId() != null?UdemyApplication.getLoggedInUser(this.application).getId().toString():userId);
+            deviceParameters.put("deviceToken", this.deviceToken);
+            // commit() writes synchronously, so the token is stored before registration is
+            // attempted.
+            this.application.getSharedPreferences("UserInfo", 0).edit().putString("com.veltaren.android.sa.photoEditing.device_token", this.deviceToken).commit();
+            UdemyApplication.registerDevice(this.application, this.eventName, deviceParameters);
+        } catch (Throwable e) {
+            L.e(e);
+        }
+
+    }
+}
