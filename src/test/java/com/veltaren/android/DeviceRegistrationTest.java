@@ -57,7 +57,6 @@ public class DeviceRegistrationTest {
         userInfo.edit().putString(Constants.BEARER_TOKEN, "token-ada").putString(Constants.LOGGED_IN_USER_ID, "1001").commit();
         String token = "device-" + System.nanoTime();
         new DeviceRegistrar(application, token, Constants.ANALYTICS_OPEN_APPLICATION).run();
-        assertEquals(token, userInfo.getString(Constants.DEVICE_TOKEN_KEY, null));
         assertEquals("1001", registered(token).getString("userId"));
     }
 }

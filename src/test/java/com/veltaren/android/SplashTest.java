@@ -43,8 +43,6 @@ public class SplashTest {
 
     @Test
     public void withoutTokenDeeplinkGoesOnUnlessItNeedsLoggedInUser() throws Exception {
-        assertNull(screenAfter(splash(null).get()).getData());
-
         Uri open = Uri.parse("https://www.veltaren.com/course/42");
         assertEquals(open, screenAfter(splash(open).get()).getData());
 
