@@ -43,10 +43,10 @@ public class VisitTest {
         UdemyAPIRequestInterceptor.visitToken = null;
         UdemyAPIRequestInterceptor.visitorToken = null;
         application.onCreate();
-        String nextVisit = Wait.until(() -> visit.equals(UdemyAPIRequestInterceptor.visitToken) || UdemyAPIRequestInterceptor.visitToken == null
-                ? null : UdemyAPIRequestInterceptor.visitToken);
+        String nextVisit = Wait.until(() -> visit.equals(userInfo.getString(Constants.VISIT_TOKEN_KEY, null))
+                ? null : userInfo.getString(Constants.VISIT_TOKEN_KEY, null));
         assertNotEquals(visit, nextVisit);
-        assertEquals(nextVisit, userInfo.getString(Constants.VISIT_TOKEN_KEY, null));
+        assertEquals(nextVisit, UdemyAPIRequestInterceptor.visitToken);
         assertEquals(visitor, userInfo.getString(Constants.VISITOR_TOKEN_KEY, null));
     }
 
