@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -28,7 +31,7 @@ public class DeviceRegistrar implements Runnable {
             deviceParameters.put("deviceToken", this.deviceToken);
             // commit() writes synchronously, so the token is stored before registration is
             // attempted.
-            this.application.getSharedPreferences("UserInfo", 0).edit().putString("com.veltaren.android.sa.photoEditing.device_token", this.deviceToken).commit();
+            this.application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit().putString(Constants.DEVICE_TOKEN_KEY, this.deviceToken).commit();
             UdemyApplication.registerDevice(this.application, this.eventName, deviceParameters);
         } catch (Throwable e) {
             L.e(e);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 public class LandscapeTitleTouchListener implements View.OnTouchListener {
@@ -14,13 +16,12 @@ public class LandscapeTitleTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // action 1 is ACTION_UP, visibility 8 is GONE
-        if(event.getAction() == 1 && this.fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.photoEditing.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+        if(event.getAction() == MotionEvent.ACTION_UP && this.fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
 
         // Returns false so the touch is not consumed and the view's own handling still runs. The
-        // stored orientation must be 2; its default of 1 never matches.
+        // stored orientation must be landscape; its default, portrait, never matches.
         return false;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.PDFLectureFragment;
 
 public class PdfClickListener implements View.OnClickListener {
@@ -13,9 +15,9 @@ public class PdfClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows the title only if the stored orientation is 2 and the action bar background is
-        // GONE (8). An unset orientation defaults to 1.
-        if(this.fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.photoEditing.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+        // Shows the title only if the stored orientation is landscape and the action bar background
+        // is GONE. An unset orientation defaults to portrait.
+        if(this.fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
 

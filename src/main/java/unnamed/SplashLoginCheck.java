@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltaren.android.SplashActivity;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 /**
  * Runs once the splash is ready. It does nothing if the activity is no longer visible, so a hidden
@@ -20,12 +22,12 @@ public class SplashLoginCheck implements Runnable {
     @Override
     public void run() {
         if(this.activity.isVisible()) {
-            SharedPreferences sharedPreferences = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+            SharedPreferences sharedPreferences = UdemyApplication.getInstance().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
             // A stored bearer token alone selects the logged-in path. The token and email are
             // restored before SplashLoginTask starts.
-            if(sharedPreferences.contains("com.veltaren.android.sa.photoEditing.user.bearer_token")) {
-                UdemyAPIConstants.bearerToken = sharedPreferences.getString("com.veltaren.android.sa.photoEditing.user.bearer_token", null);
-                this.activity.application.mLoggedUserEmail = sharedPreferences.getString("com.veltaren.android.sa.photoEditing.user.logged_in_user_email", null);
+            if(sharedPreferences.contains(Constants.BEARER_TOKEN)) {
+                UdemyAPIConstants.bearerToken = sharedPreferences.getString(Constants.BEARER_TOKEN, null);
+                this.activity.application.mLoggedUserEmail = sharedPreferences.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
                 (new SplashLoginTask(this, this.activity)).execute();
             } else {
                 // Clears both values so stale credentials never carry into the logged-out path.
@@ -33,7 +35,7 @@ public class SplashLoginCheck implements Runnable {
                 this.activity.application.mLoggedUserEmail = null;
                 // The login deeplink is used only if a deeplink is pending, the flag is unset or
                 // false, and this is not the UFB app. Otherwise the main screen opens.
-                if(this.activity.hasDeeplink && !sharedPreferences.getBoolean("deeplink_needs_logged_in_user", false) && !this.activity.application.isUfbApp()) {
+                if(this.activity.hasDeeplink && !sharedPreferences.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, false) && !this.activity.application.isUfbApp()) {
                     SplashActivity.startLoginDeeplink(this.activity);
                 } else {
                     SplashActivity.startMainScreen(this.activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.AsyncTask;
 
 import com.veltaren.android.SplashActivity;
@@ -33,7 +34,7 @@ public class SplashLoginTask extends AsyncTask<Void, Void, Void> {
             this.activity.application.mLoggedUserEmail = user.getEmail();
         } catch (RetrofitError e) {
             if (e.getResponse() != null && e.getResponse().getStatus() == 401) {
-                this.activity.application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit()
+                this.activity.application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
                         .remove(Constants.BEARER_TOKEN)
                         .remove(Constants.LOGGED_IN_USER_ID)
                         .remove(Constants.UDEMY_LOGGED_USER_EMAIL)

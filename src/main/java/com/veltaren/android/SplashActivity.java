@@ -1,6 +1,7 @@
 package com.veltaren.android;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public class SplashActivity extends Activity {
         hasDeeplink = deeplink != null;
         if (hasDeeplink) {
             boolean needsLoggedInUser = Boolean.parseBoolean(deeplink.getQueryParameter(Constants.NOTIFICATION_NEEDS_LOGGED_IN_USER_KEY));
-            application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit().putBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, needsLoggedInUser).apply();
+            application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit().putBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, needsLoggedInUser).apply();
         }
         new Handler().postDelayed(new SplashLoginCheck(this), hasDeeplink ? Constants.SPLASH_SCREEN_TIME_OUT_DEEPLINK : Constants.SPLASH_SCREEN_TIME_OUT);
     }

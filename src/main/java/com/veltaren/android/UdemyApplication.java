@@ -1,6 +1,7 @@
 package com.veltaren.android;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
@@ -34,7 +35,7 @@ public class UdemyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        SharedPreferences userInfo = getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+        SharedPreferences userInfo = getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
         UdemyAPIRequestInterceptor.visitToken = userInfo.getString(Constants.VISIT_TOKEN_KEY, null);
         UdemyAPIRequestInterceptor.visitorToken = userInfo.getString(Constants.VISITOR_TOKEN_KEY, null);
         new SetupVisitJob(this).run();
@@ -52,7 +53,7 @@ public class UdemyApplication extends Application {
     }
 
     public void addToSharedPref(String key, String value) {
-        getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit().putString(key, value).apply();
+        getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public boolean isUfbApp() {
@@ -63,7 +64,7 @@ public class UdemyApplication extends Application {
      * The signed-in user while a bearer token is stored, else null.
      */
     public static User getLoggedInUser(UdemyApplication application) {
-        SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+        SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
         if (!userInfo.contains(Constants.BEARER_TOKEN)) {
             return null;
         }

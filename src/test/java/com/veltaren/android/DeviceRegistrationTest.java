@@ -3,6 +3,7 @@ package com.veltaren.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -25,7 +26,7 @@ import unnamed.DeviceRegistrar;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRegistrationTest {
     final UdemyApplication application = (UdemyApplication) RuntimeEnvironment.getApplication();
-    final SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+    final SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 
     /** The device part of the registration that the API stand-in kept for this token, if any. */
     private static JSONObject registered(String token) throws Exception {

@@ -3,8 +3,10 @@ package com.veltaren.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LectureTest {
-    final SharedPreferences userInfo = RuntimeEnvironment.getApplication().getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+    final SharedPreferences userInfo = RuntimeEnvironment.getApplication().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 
     private LectureFragment show(String assetType, Class<?> expected) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureActivity.class)
@@ -50,7 +52,7 @@ public class LectureTest {
         String[] assetTypes = {"PDF", "Video", "VideoMashup"};
         for (int i = 0; i < assetTypes.length; i++) {
             LectureFragment fragment = show(assetTypes[i], fragments[i]);
-            assertEquals(2, userInfo.getInt(Constants.LECTURE_ORIENTATION, 0));
+            assertEquals(Configuration.ORIENTATION_LANDSCAPE, userInfo.getInt(Constants.LECTURE_ORIENTATION, 0));
             assertEquals(View.GONE, fragment.mLectureActionBarBg.getVisibility());
             content(fragment).performClick();
             assertEquals(View.VISIBLE, fragment.mLectureActionBarBg.getVisibility());
@@ -75,7 +77,7 @@ public class LectureTest {
     @Config(qualifiers = "port")
     public void portraitShowsTitleFromStart() {
         LectureFragment fragment = show("Video", VideoLectureFragment.class);
-        assertEquals(1, userInfo.getInt(Constants.LECTURE_ORIENTATION, 0));
+        assertEquals(Configuration.ORIENTATION_PORTRAIT, userInfo.getInt(Constants.LECTURE_ORIENTATION, 0));
         assertEquals(View.VISIBLE, fragment.mLectureActionBarBg.getVisibility());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -26,7 +27,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     final UdemyApplication application = (UdemyApplication) RuntimeEnvironment.getApplication();
-    final SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+    final SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 
     private ActivityController<SplashActivity> splash(Uri deeplink) {
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());

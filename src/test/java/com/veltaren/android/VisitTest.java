@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ import unnamed.VisitCallback;
 @RunWith(RobolectricTestRunner.class)
 public class VisitTest {
     final UdemyApplication application = (UdemyApplication) RuntimeEnvironment.getApplication();
-    final SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+    final SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 
     @Test
     public void launchStoresVisitAndNextLaunchKeepsVisitor() throws Exception {

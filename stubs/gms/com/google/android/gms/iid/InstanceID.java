@@ -15,7 +15,7 @@ public class InstanceID {
     private final SharedPreferences store;
 
     private InstanceID(Context context) {
-        store = context.getSharedPreferences("InstanceID", 0);
+        store = context.getSharedPreferences("InstanceID", Context.MODE_PRIVATE);
     }
 
     public static InstanceID getInstance(Context context) {
