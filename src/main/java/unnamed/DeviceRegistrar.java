@@ -22,12 +22,10 @@ public class DeviceRegistrar implements Runnable {
 
     @Override
     public void run() {
-        String userId = null;
-
         try {
             // Uses the logged-in user's id when both the user and the id are non-null. Otherwise
-            // it passes userId, which is always null here.
-            JSONObject deviceParameters = AnalyticsHelper.getDeviceParameters(UdemyApplication.getLoggedInUser(this.application) != null && UdemyApplication.getLoggedInUser(this.application).getId() != null?UdemyApplication.getLoggedInUser(this.application).getId().toString():userId);
+            // it passes null.
+            JSONObject deviceParameters = AnalyticsHelper.getDeviceParameters(UdemyApplication.getLoggedInUser(this.application) != null && UdemyApplication.getLoggedInUser(this.application).getId() != null?UdemyApplication.getLoggedInUser(this.application).getId().toString():null);
             deviceParameters.put("deviceToken", this.deviceToken);
             // commit() writes synchronously, so the token is stored before registration is
             // attempted.

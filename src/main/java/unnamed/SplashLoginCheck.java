@@ -28,7 +28,7 @@ public class SplashLoginCheck implements Runnable {
             if(sharedPreferences.contains(Constants.BEARER_TOKEN)) {
                 UdemyAPIConstants.bearerToken = sharedPreferences.getString(Constants.BEARER_TOKEN, null);
                 this.activity.application.mLoggedUserEmail = sharedPreferences.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
-                (new SplashLoginTask(this, this.activity)).execute();
+                new SplashLoginTask(this, this.activity).execute();
             } else {
                 // Clears both values so stale credentials never carry into the logged-out path.
                 UdemyAPIConstants.bearerToken = null;

@@ -16,7 +16,7 @@ import retrofit.client.Response;
  * Retrofit callback for the visit request. A successful result updates the visit tokens, while a
  * failure changes nothing.
  */
-public class VisitCallback implements Callback {
+public class VisitCallback implements Callback<Visit> {
     final SetupVisitJob job;
 
     public VisitCallback(SetupVisitJob job) {
@@ -24,8 +24,8 @@ public class VisitCallback implements Callback {
     }
 
     @Override
-    public void success(Object result, Response response) {
-        this.saveVisit((Visit)result, response);
+    public void success(Visit result, Response response) {
+        this.saveVisit(result, response);
     }
 
     public void saveVisit(Visit visit, Response response) {

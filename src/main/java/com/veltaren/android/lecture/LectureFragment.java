@@ -29,7 +29,7 @@ public abstract class LectureFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_lecture, container, false);
         int orientation = getResources().getConfiguration().orientation;
         getUserSharedPreferences().edit().putInt(Constants.LECTURE_ORIENTATION, orientation).apply();
-        TextView title = (TextView) view.findViewById(R.id.lecture_action_bar_bg);
+        TextView title = view.findViewById(R.id.lecture_action_bar_bg);
         title.setText(getArguments().getString(LectureActivity.EXTRA_TITLE));
         mLectureActionBarBg = title;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
