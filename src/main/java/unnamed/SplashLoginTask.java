@@ -10,6 +10,8 @@ import com.veltaren.android.dao.model.User;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
+import java.net.HttpURLConnection;
+
 import retrofit.RetrofitError;
 
 /**
@@ -33,7 +35,7 @@ public class SplashLoginTask extends AsyncTask<Void, Void, Void> {
             this.activity.application.addToSharedPref(Constants.UDEMY_LOGGED_USER_EMAIL, user.getEmail());
             this.activity.application.mLoggedUserEmail = user.getEmail();
         } catch (RetrofitError e) {
-            if (e.getResponse() != null && e.getResponse().getStatus() == 401) {
+            if (e.getResponse() != null && e.getResponse().getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 this.activity.application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
                         .remove(Constants.BEARER_TOKEN)
                         .remove(Constants.LOGGED_IN_USER_ID)
