@@ -5,7 +5,7 @@
  *                        known (else a new one), in the country that the server was started with
  *   GET  /api/users/me   the user whose bearer token the Authorization header carries, else 401
  *   POST /api/devices    keeps the device registration sent; GET gives back all that it kept
- * Run: java stubs/api/ApiServer.java PORT COUNTRY [USERS_FILE]
+ * Run: java stubs/api/ApiServer.java PORT COUNTRY (users come from stubs/api/users.txt)
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -28,7 +28,7 @@ public class ApiServer {
         int port = Integer.parseInt(args[0]);
         String country = args[1];
         Map<String, String> users = new ConcurrentHashMap<>();
-        for (String line : Files.readAllLines(Paths.get(args.length > 2 ? args[2] : "stubs/api/users.txt"))) {
+        for (String line : Files.readAllLines(Paths.get("stubs/api/users.txt"))) {
             String[] user = line.trim().split("\\s+");
             if (user.length == 3 && !user[0].startsWith("#")) {
                 users.put(user[2], "{\"id\":" + user[0] + ",\"email\":\"" + user[1] + "\"}");
